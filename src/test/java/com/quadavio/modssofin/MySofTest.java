@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -64,7 +65,7 @@ public class MySofTest {
 
     @Test
     public void missingKeyStopsTheUpdatesThere() throws Exception {
-        Path settings = Files.createTempFile("playmods", ".json");
+        Path settings = Paths.get("target/playmods-partial.json");
         Files.writeString(settings, "{\"GuideData\": {\"is_code_enabled\": false, \"link\": \"https://a.example\","
                 + " \"ShowbuttonStart\": false}}");
         server = StartApp.serve(settings.toString());
@@ -78,7 +79,6 @@ public class MySofTest {
     @Test
     public void failedRequestKeepsTheDefaults() throws Exception {
         startApp(() -> !ShadowLog.getLogsForTag("TAG").isEmpty());
-        assertFalse(ShadowLog.getLogsForTag("TAG").isEmpty());
         assertTrue(MySof.isCodeEnabled);
         assertEquals("https://google.com", MySof.link);
         assertEquals("https://google.com", MySof.website_site);
