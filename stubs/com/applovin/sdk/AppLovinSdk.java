@@ -6,14 +6,13 @@ import android.content.Context;
 public class AppLovinSdk {
 
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-    private String mediationProvider;
 
     public static AppLovinSdk getInstance(Context context) {
         return INSTANCE;
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
+        // The stand-in has no mediation to set.
     }
 
     /** Initializes at once and calls the listener back. */
