@@ -2,6 +2,8 @@
 package com.applovin.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class AppLovinSdk {
 
@@ -15,9 +17,9 @@ public class AppLovinSdk {
         // The stand-in has no mediation to set.
     }
 
-    /** Initializes at once and calls the listener back. */
+    /** Calls the listener back on the main thread once the work already queued there is done. */
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 
     public interface SdkInitializationListener {

@@ -57,7 +57,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
         switch (v.getId()) {
             case R.id.btn1:
 
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 }
                  // The next screen starts whether or not an ad was shown.
@@ -65,7 +65,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
 
                 break;
             case R.id.btn2:
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                     // with an ad shown, continues to the developer page below
                 } else {
@@ -81,7 +81,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
                     break;
                 }
             case R.id.btn3:
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } safedk_SofYan_startActivity_22be55597ba09903004f74e3311ad2d5(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/dev?id=" + developerID)));

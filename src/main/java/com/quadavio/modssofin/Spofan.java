@@ -63,6 +63,13 @@ public class Spofan extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left before its time opens no user form.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public static void safedk_Spofan_startActivity_7dd167786d6c4ecc4ba12c64e4d1ae11(Spofan activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/quadavio/modssofin/Spofan;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

@@ -57,7 +57,9 @@ public class TreTrsof extends AppCompatActivity implements MaxAdListener,MaxRewa
             case R.id.previous_content_th:
                 // The next page opens right after the ad is asked to show, without waiting for it
                 // to finish or for a reward.
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 // The previous page is TsofTsof.
                 intent = new Intent(TreTrsof.this, TsofTsof.class);
                 safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(this, intent);
@@ -65,13 +67,17 @@ public class TreTrsof extends AppCompatActivity implements MaxAdListener,MaxRewa
                 finish();
                 break;
             case R.id.home_content_th:
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 intent = new Intent(TreTrsof.this, SofYan.class);
                 safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(this, intent);
                 finish();
                 break;
             case R.id.next_content_th:
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 // The next page is Wsofian.
                 intent = new Intent(TreTrsof.this, Wsofian.class);
                 safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(this, intent);

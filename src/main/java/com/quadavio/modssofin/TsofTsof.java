@@ -56,7 +56,9 @@ public class TsofTsof extends AppCompatActivity implements MaxAdListener, MaxRew
             case R.id.previous_content_sec:
                 // The next page opens right after the ad is asked to show, without waiting for it
                 // to finish or for a reward.
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 // The previous page is Wsofian.
                 intent = new Intent(TsofTsof.this, Wsofian.class);
                 safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(this, intent);
@@ -64,13 +66,17 @@ public class TsofTsof extends AppCompatActivity implements MaxAdListener, MaxRew
                 finish();
                 break;
             case R.id.home_content_sec:
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 intent = new Intent(TsofTsof.this, SofYan.class);
                 safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(this, intent);
                 finish();
                 break;
             case R.id.next_content_sec:
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 // The next page is TreTrsof.
                 intent = new Intent(TsofTsof.this, TreTrsof.class);
                 safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(this, intent);

@@ -55,7 +55,9 @@ public class Wsofian extends AppCompatActivity implements MaxAdListener, MaxRewa
             case R.id.previous_content_first:
                 // The next page opens right after the ad is asked to show, without waiting for it
                 // to finish or for a reward.
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 // The previous page is TreTrsof.
                 intent = new Intent(Wsofian.this, TreTrsof.class);
                 startActivity(intent);
@@ -63,13 +65,17 @@ public class Wsofian extends AppCompatActivity implements MaxAdListener, MaxRewa
                 finish();
                 break;
             case R.id.home_content_first:
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 intent = new Intent(Wsofian.this, SofYan.class);
                 startActivity(intent);
                 finish();
                 break;
             case R.id.next_content_first:
-                rewardedAd.showAd();
+                if (rewardedAd != null) {
+                    rewardedAd.showAd();
+                }
                 // The next page is TsofTsof.
                 intent = new Intent(Wsofian.this, TsofTsof.class);
                 startActivity(intent);

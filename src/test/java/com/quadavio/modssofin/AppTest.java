@@ -98,6 +98,12 @@ public class AppTest {
         home.findViewById(R.id.btn3).performClick();
         assertEquals(1, adsShown());
         assertEquals(DEVELOPER_PAGE, next(home));
+
+        // Tapped before the ad SDK has called back, with no ad to show.
+        SofYan early = Robolectric.buildActivity(SofYan.class).create().get();
+        early.findViewById(R.id.btn1).performClick();
+        assertEquals(1, adsShown());
+        assertEquals(StrtAsofian.class.getName(), next(early));
     }
 
     @Test
@@ -150,6 +156,12 @@ public class AppTest {
             assertEquals(i + 1, adsShown());
             assertEquals(((Class<?>) moves[i][2]).getName(), next(page));
             assertTrue(page.isFinishing());
+
+            // Tapped before the ad SDK has called back, with no ad to show.
+            Activity early = Robolectric.buildActivity(((Class<?>) moves[i][0]).asSubclass(Activity.class)).create().get();
+            early.findViewById((Integer) moves[i][1]).performClick();
+            assertEquals(i + 1, adsShown());
+            assertEquals(((Class<?>) moves[i][2]).getName(), next(early));
         }
     }
 
