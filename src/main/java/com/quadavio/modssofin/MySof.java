@@ -56,11 +56,11 @@ public class MySof extends MultiDexApplication {
         DexBridge.appClassOnCreateBefore(this);
         // The real start-up work is done in the static method below, after the bridge hook has
         // run.
-        safedk_MySof_onCreate_117fea4aa1b6877c00b9dd5f1befddfc(this);
+        safedkOnCreate(this);
     }
 
     // Application start-up: sets up the request queue and loads the remote settings
-    public static void safedk_MySof_onCreate_117fea4aa1b6877c00b9dd5f1befddfc(MySof app) {
+    public static void safedkOnCreate(MySof app) {
         // Runs Application.onCreate first, so the queue and the request start on a fully created
         // application.
         app.callSuperOnCreate();

@@ -61,7 +61,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
                     interstitialAd.showAd();
                 }
                  // The next screen starts whether or not an ad was shown.
-                 safedk_SofYan_startActivity_22be55597ba09903004f74e3311ad2d5(this, new Intent(this, StrtAsofian.class));
+                 safedkStartActivity(this, new Intent(this, StrtAsofian.class));
 
                 break;
             case R.id.btn2:
@@ -72,10 +72,10 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
                     try {
                         // The market: scheme opens the Play Store app; when no activity handles
                         // it, the web URL below is used instead.
-                        safedk_SofYan_startActivity_22be55597ba09903004f74e3311ad2d5(this, new Intent(
+                        safedkStartActivity(this, new Intent(
                                 Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + appPakageName)));
                     } catch (ActivityNotFoundException anfe) {
-                        safedk_SofYan_startActivity_22be55597ba09903004f74e3311ad2d5(this, new Intent(Intent.ACTION_VIEW,
+                        safedkStartActivity(this, new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + appPakageName)));
                     }
                     break;
@@ -83,7 +83,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
             case R.id.btn3:
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } safedk_SofYan_startActivity_22be55597ba09903004f74e3311ad2d5(this, new Intent(Intent.ACTION_VIEW,
+                } safedkStartActivity(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/dev?id=" + developerID)));
                 break;
         }
@@ -92,7 +92,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
     /**
      * Starts the activity for the given intent; a null intent is ignored.
      */
-    public static void safedk_SofYan_startActivity_22be55597ba09903004f74e3311ad2d5(SofYan activity, Intent intent) {
+    public static void safedkStartActivity(SofYan activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/quadavio/modssofin/SofYan;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -32,7 +32,7 @@ public class Spofan extends AppCompatActivity {
         handler.postDelayed(new Runnable(){
             public void run(){
                 Intent intent = new Intent(Spofan.this, UserIform.class);
-                safedk_Spofan_startActivity_7dd167786d6c4ecc4ba12c64e4d1ae11(Spofan.this, intent);
+                safedkStartActivity(Spofan.this, intent);
 
                 finish();
             }
@@ -70,7 +70,7 @@ public class Spofan extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public static void safedk_Spofan_startActivity_7dd167786d6c4ecc4ba12c64e4d1ae11(Spofan activity, Intent intent) {
+    public static void safedkStartActivity(Spofan activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/quadavio/modssofin/Spofan;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -62,7 +62,7 @@ public class TreTrsof extends AppCompatActivity implements MaxAdListener,MaxRewa
                 }
                 // The previous page is TsofTsof.
                 intent = new Intent(TreTrsof.this, TsofTsof.class);
-                safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(this, intent);
+                safedkStartActivity(this, intent);
                 // Finishing this page keeps only one content page on the back stack.
                 finish();
                 break;
@@ -71,7 +71,7 @@ public class TreTrsof extends AppCompatActivity implements MaxAdListener,MaxRewa
                     rewardedAd.showAd();
                 }
                 intent = new Intent(TreTrsof.this, SofYan.class);
-                safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(this, intent);
+                safedkStartActivity(this, intent);
                 finish();
                 break;
             case R.id.next_content_th:
@@ -80,7 +80,7 @@ public class TreTrsof extends AppCompatActivity implements MaxAdListener,MaxRewa
                 }
                 // The next page is Wsofian.
                 intent = new Intent(TreTrsof.this, Wsofian.class);
-                safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(this, intent);
+                safedkStartActivity(this, intent);
                 finish();
                 break;
         }
@@ -89,7 +89,7 @@ public class TreTrsof extends AppCompatActivity implements MaxAdListener,MaxRewa
     /**
      * Starts the activity for the given intent; a null intent is ignored.
      */
-    public static void safedk_TreTrsof_startActivity_3127ada2c3047b8df0d1f71df6dca8ca(TreTrsof activity, Intent intent) {
+    public static void safedkStartActivity(TreTrsof activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/quadavio/modssofin/TreTrsof;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -61,7 +61,7 @@ public class TsofTsof extends AppCompatActivity implements MaxAdListener, MaxRew
                 }
                 // The previous page is Wsofian.
                 intent = new Intent(TsofTsof.this, Wsofian.class);
-                safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(this, intent);
+                safedkStartActivity(this, intent);
                 // Finishing this page keeps only one content page on the back stack.
                 finish();
                 break;
@@ -70,7 +70,7 @@ public class TsofTsof extends AppCompatActivity implements MaxAdListener, MaxRew
                     rewardedAd.showAd();
                 }
                 intent = new Intent(TsofTsof.this, SofYan.class);
-                safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(this, intent);
+                safedkStartActivity(this, intent);
                 finish();
                 break;
             case R.id.next_content_sec:
@@ -79,7 +79,7 @@ public class TsofTsof extends AppCompatActivity implements MaxAdListener, MaxRew
                 }
                 // The next page is TreTrsof.
                 intent = new Intent(TsofTsof.this, TreTrsof.class);
-                safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(this, intent);
+                safedkStartActivity(this, intent);
                 finish();
                 break;
 
@@ -89,7 +89,7 @@ public class TsofTsof extends AppCompatActivity implements MaxAdListener, MaxRew
     /**
      * Starts the activity for the given intent; a null intent is ignored.
      */
-    public static void safedk_TsofTsof_startActivity_9460dcd1192d42807dc2d029074a09ed(TsofTsof activity, Intent intent) {
+    public static void safedkStartActivity(TsofTsof activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/quadavio/modssofin/TsofTsof;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
