@@ -19,7 +19,7 @@ public class Spofan extends AppCompatActivity {
 
     Handler handler;
     int counter = 0;
-    ProgressBar pb;
+    ProgressBar progressBar;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -38,28 +38,28 @@ public class Spofan extends AppCompatActivity {
             }
         }, 5000);
 
-        pb =(ProgressBar)findViewById(R.id.pb);
+        progressBar = findViewById(R.id.pb);
 
         // Advances the bar by one step every 80 ms; for example, 80 ticks take 80 × 80 = 6400 ms,
         // longer than the 5000 ms before the screen closes.
-        Timer t = new Timer();
+        Timer timer = new Timer();
 
-        TimerTask tt = new TimerTask()
+        TimerTask timerTask = new TimerTask()
         {
             @Override
             public void run() {
                 counter++;
                 // Called on the timer thread rather than the UI thread.
-                pb.setProgress(counter);
+                progressBar.setProgress(counter);
                 // Stops after 80 ticks, so the bar never goes past 80.
                 if(counter==80)
                 {
-                    t.cancel();
+                    timer.cancel();
                 }
             }
         };
 
-        t.schedule(tt,0,80);
+        timer.schedule(timerTask,0,80);
 
     }
 

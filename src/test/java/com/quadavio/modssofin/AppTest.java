@@ -54,7 +54,7 @@ public class AppTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Spofan splash = Robolectric.buildActivity(Spofan.class, launch).setup().get();
         Thread.sleep(500);
-        assertTrue(splash.pb.getProgress() > 0);
+        assertTrue(splash.progressBar.getProgress() > 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
