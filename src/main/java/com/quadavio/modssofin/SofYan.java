@@ -24,7 +24,7 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
 
 
 
-    final String appPakageName = "com.quadavio.modssofin";
+    final String appPackageName = "com.quadavio.modssofin";
     String developerID = "YOUR_DEVELOPER_ID";  //Play Store developer ID
     private MaxInterstitialAd interstitialAd;
 
@@ -73,10 +73,10 @@ public class SofYan  extends AppCompatActivity implements MaxAdListener{
                         // The market: scheme opens the Play Store app; when no activity handles
                         // it, the web URL below is used instead.
                         safedkStartActivity(this, new Intent(
-                                Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + appPakageName)));
+                                Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + appPackageName)));
                     } catch (ActivityNotFoundException anfe) {
                         safedkStartActivity(this, new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/details?id=" + appPakageName)));
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
                     break;
                 }
