@@ -24,10 +24,10 @@ public class UserIform extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_fro);
 
-        username = (EditText) findViewById(R.id.username);
-        userage = (EditText) findViewById(R.id.userage);
-        radioMale = (RadioButton) findViewById(R.id.radio_male);
-        radioFemale = (RadioButton) findViewById(R.id.radio_female);
+        username = findViewById(R.id.username);
+        userage = findViewById(R.id.userage);
+        radioMale = findViewById(R.id.radio_male);
+        radioFemale = findViewById(R.id.radio_female);
     }
 
     /**
