@@ -81,20 +81,20 @@ public class MySof extends MultiDexApplication {
             }
         });
 
-        app.callAds();
+        app.loadSettings();
     }
 
-    private void callAds() {
+    private void loadSettings() {
 
         // Caching is turned off below, so every launch fetches fresh settings.
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, "https://modsconfig.example/playmods.json", null, new Response.Listener() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, "https://modsconfig.example/playmods.json", null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(JSONObject response) {
                 try {
                     // If "GuideData" or any key is missing, JSONException stops the updates there;
                     // the fields already assigned keep their new values and the rest keep their
                     // old ones.
-                    JSONObject guideObject = ((JSONObject) response).getJSONObject("GuideData");
+                    JSONObject guideObject = response.getJSONObject("GuideData");
 
 
 
